@@ -1,0 +1,181 @@
+package net.rentedex.pehkuiresizer.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.rentedex.pehkuiresizer.PehkuiResizerMod;
+import net.rentedex.pehkuiresizer.network.PehkuiResizerModVariables;
+import net.rentedex.pehkuiresizer.network.ScalingButtonMessage;
+import net.rentedex.pehkuiresizer.procedures.ResetReturnProcedure;
+import net.rentedex.pehkuiresizer.procedures.TwoPXReturnProcedure;
+import net.rentedex.pehkuiresizer.world.inventory.ScalingMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen for ScalingMenu. x, y, z and entity are copied from the menu and go into every button
+ * message.
+ */
+public class ScalingScreen extends AbstractContainerScreen<ScalingMenu> {
+	/**
+	 * This is the same static map object as ScalingMenu.guistate, so entries put here are visible
+	 * through the menu class and outlive this screen.
+	 */
+	private final static HashMap<String, Object> guistate = ScalingMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	/**
+	 * This stays null until m_7856_ runs, and m_6305_, m_7933_ and m_181908_ dereference it
+	 * without a check.
+	 */
+	EditBox size;
+
+	public ScalingScreen(ScalingMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 150;
+		this.f_97727_ = 100;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("pehkui_resizer:textures/screens/scaling.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+		size.m_6305_(ms, mouseX, mouseY, partialTicks);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		// Region and texture size are both the 150 by 100 from the constructor, so the image is
+		// drawn whole from its top-left corner.
+		m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is taken before the focus check, so the edit box never receives it.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		// While the box reports m_93696_ true, keys go only to it and super is skipped.
+		if (size.m_93696_())
+			return size.m_7933_(key, b, c);
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+		size.m_94120_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
+		// The range is re-read from the world's map variables on every call.
+		this.f_96547_.m_92883_(ms, "" + "(" + (PehkuiResizerModVariables.MapVariables.get(world).scale_min_p) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).scale_max_p) + ")", 11, 42, -12829636);
+		this.f_96547_.m_92883_(ms, "Scale yourself", 35, 6, -12829636);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Paired with the false passed in m_7379_. Keep both.
+		this.f_96541_.f_91068_.m_90926_(true);
+		this.size = new EditBox(this.f_96547_, this.f_97735_ + 11, this.f_97736_ + 18, 120, 20, Component.m_237113_("Size")) {
+			{
+				m_94167_("Size");
+			}
+
+			@Override
+			public void m_94164_(String text) {
+				// super runs first so the emptiness check sees the new text. "Size" is set only
+				// while the box is empty.
+				super.m_94164_(text);
+				if (m_94155_().isEmpty())
+					m_94167_("Size");
+				else
+					m_94167_(null);
+			}
+
+			@Override
+			public void m_94192_(int pos) {
+				super.m_94192_(pos);
+				if (m_94155_().isEmpty())
+					m_94167_("Size");
+				else
+					m_94167_(null);
+			}
+		};
+		// Each init replaces the entry under "text:size", and nothing in this class removes it.
+		guistate.put("text:size", size);
+		size.m_94199_(32767);
+		this.m_7787_(this.size);
+		// Sent to the server and also run locally with the same index. Here Done is 0, 2PX is 1,
+		// Reset is 2 and ">" is 3.
+		this.m_142416_(new Button(this.f_97735_ + 51, this.f_97736_ + 74, 46, 20, Component.m_237113_("Done"), e -> {
+			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new ScalingButtonMessage(0, x, y, z));
+			ScalingButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 11, this.f_97736_ + 50, 40, 20, Component.m_237113_("2PX"), e -> {
+			// The click repeats the check that gates m_6305_ below, so nothing is sent while
+			// execute() returns false.
+			if (TwoPXReturnProcedure.execute()) {
+				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new ScalingButtonMessage(1, x, y, z));
+				ScalingButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}) {
+			@Override
+			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+				if (TwoPXReturnProcedure.execute())
+					super.m_6305_(ms, mouseX, mouseY, partialTicks);
+			}
+		});
+		this.m_142416_(new Button(this.f_97735_ + 83, this.f_97736_ + 50, 51, 20, Component.m_237113_("Reset"), e -> {
+			if (ResetReturnProcedure.execute()) {
+				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new ScalingButtonMessage(2, x, y, z));
+				ScalingButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		}) {
+			@Override
+			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+				if (ResetReturnProcedure.execute())
+					super.m_6305_(ms, mouseX, mouseY, partialTicks);
+			}
+		});
+		// At +131 with width 30 the button spans 131 to 161, so 11 pixels stick out past the
+		// 150-wide background.
+		this.m_142416_(new Button(this.f_97735_ + 131, this.f_97736_ + 74, 30, 20, Component.m_237113_(">"), e -> {
+			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new ScalingButtonMessage(3, x, y, z));
+			ScalingButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		}));
+	}
+}

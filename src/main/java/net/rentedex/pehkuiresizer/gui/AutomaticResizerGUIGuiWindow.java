@@ -1,0 +1,182 @@
+package net.rentedex.pehkuiresizer.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+import net.rentedex.pehkuiresizer.PehkuiResizerMod;
+import net.rentedex.pehkuiresizer.PehkuiResizerModVariables;
+import net.rentedex.pehkuiresizer.procedures.ResetBReturnProcedure;
+import net.rentedex.pehkuiresizer.procedures.TwoPXBReturnProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only screen for AutomaticResizerGUIGui.GuiContainerMod: one text field and three buttons
+ * on a 150 by 100 panel.
+ */
+@OnlyIn(Dist.CLIENT)
+public class AutomaticResizerGUIGuiWindow extends ContainerScreen<AutomaticResizerGUIGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap guistate = AutomaticResizerGUIGui.guistate;
+	/**
+	 * This stays null until func_231158_b_ runs. The draw, key and tick overrides use it without a
+	 * null check, so they rely on that call coming first.
+	 */
+	TextFieldWidget a_size;
+
+	public AutomaticResizerGUIGuiWindow(AutomaticResizerGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// These two sizes are used for both the drawn area and the texture size when the
+		// background is drawn.
+		this.field_146999_f = 150;
+		this.field_147000_g = 100;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("pehkui_resizer:textures/screens/automatic_resizer_gui.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+		// The field is drawn last, so it lies over everything drawn before it.
+		a_size.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		// This centres the panel. On a 430-wide screen, (430 - 150) / 2 = 140.
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// Key 256 is checked before the field, so this branch runs even while a_size has focus.
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		// While func_230999_j_ is true, every other key goes only to the field, and the screen's
+		// own handling is skipped even if the field returns false.
+		if (a_size.func_230999_j_())
+			return a_size.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+		a_size.func_146178_a();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		// This shows the stored range. For example, scale_min_a 1 and scale_max_a 5 give "(1 -
+		// 5)".
+		this.field_230712_o_.func_238421_b_(ms, "(" + (PehkuiResizerModVariables.MapVariables.get(world).scale_min_a) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).scale_max_a) + ")", 11, 42, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Automatic Resizer", 27, 6, -12829636);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		// The true set here stays until func_231164_f_ sets it back to false.
+		minecraft.field_195559_v.func_197967_a(true);
+		// "Size" is passed to func_195612_c only while func_146179_b() is empty. Both overrides
+		// re-check after the superclass call, so the hint follows every text change and cursor
+		// move.
+		this.a_size = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 11, this.field_147009_r + 18, 120, 20, new StringTextComponent("Size")) {
+			{
+				func_195612_c("Size");
+			}
+
+			@Override
+			public void func_146191_b(String text) {
+				super.func_146191_b(text);
+				if (func_146179_b().isEmpty())
+					func_195612_c("Size");
+				else
+					func_195612_c(null);
+			}
+
+			@Override
+			public void func_146190_e(int cursorPosition) {
+				super.func_146190_e(cursorPosition);
+				if (func_146179_b().isEmpty())
+					func_195612_c("Size");
+				else
+					func_195612_c(null);
+			}
+		};
+		// put replaces any earlier entry, so after each call the shared map holds the newest field
+		// under this key.
+		guistate.put("text:a_size", a_size);
+		a_size.func_146203_f(32767);
+		this.field_230705_e_.add(this.a_size);
+		// Ids are per screen: here Done is 0, 2PX is 1 and Reset is 2. The message and the local
+		// handler always get the same id.
+		this.func_230480_a_(new Button(this.field_147003_i + 51, this.field_147009_r + 74, 46, 20, new StringTextComponent("Done"), e -> {
+			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new AutomaticResizerGUIGui.ButtonPressedMessage(0, x, y, z));
+			AutomaticResizerGUIGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		// One procedure decides both drawing and pressing. A press while it returns false sends
+		// nothing.
+		this.func_230480_a_(new Button(this.field_147003_i + 11, this.field_147009_r + 50, 40, 20, new StringTextComponent("2PX"), e -> {
+			if (TwoPXBReturnProcedure.executeProcedure(Collections.emptyMap())) {
+				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new AutomaticResizerGUIGui.ButtonPressedMessage(1, x, y, z));
+				AutomaticResizerGUIGui.handleButtonAction(entity, 1, x, y, z);
+			}
+		}) {
+			@Override
+			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+				if (TwoPXBReturnProcedure.executeProcedure(Collections.emptyMap()))
+					super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+			}
+		});
+		this.func_230480_a_(new Button(this.field_147003_i + 83, this.field_147009_r + 50, 51, 20, new StringTextComponent("Reset"), e -> {
+			if (ResetBReturnProcedure.executeProcedure(Collections.emptyMap())) {
+				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new AutomaticResizerGUIGui.ButtonPressedMessage(2, x, y, z));
+				AutomaticResizerGUIGui.handleButtonAction(entity, 2, x, y, z);
+			}
+		}) {
+			@Override
+			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+				if (ResetBReturnProcedure.executeProcedure(Collections.emptyMap()))
+					super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+			}
+		});
+	}
+}

@@ -1,0 +1,32 @@
+package net.rentedex.pehkuiresizer.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import net.rentedex.pehkuiresizer.network.PehkuiResizerModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ESaveMaxScaleProcedure {
+	/**
+	 * Stores e_scale_max in the world's map variables. A null entity returns before anything is
+	 * written.
+	 */
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		PehkuiResizerModVariables.MapVariables.get(world).entities_scale_max = (double) DoubleArgumentType
+				.getDouble(arguments, "e_scale_max");
+		// Runs after the assignment so syncData sees the new value.
+		PehkuiResizerModVariables.MapVariables.get(world).syncData(world);
+		// Non-players still change the value but get no message. An input of 3 prints as "3.0".
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(
+					new TextComponent("Maximum Entity scale is now set to: "
+							+ (double) DoubleArgumentType.getDouble(arguments, "e_scale_max")),
+					false);
+	}
+}
