@@ -7,39 +7,41 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import net.rentedex.pehkuiresizer.PehkuiResizerMod;
-import net.rentedex.pehkuiresizer.PehkuiResizerModVariables;
+import net.rentedex.pehkuiresizer.network.AutomaticResizerGUIButtonMessage;
+import net.rentedex.pehkuiresizer.network.PehkuiResizerModVariables;
 import net.rentedex.pehkuiresizer.procedures.ResetBReturnProcedure;
 import net.rentedex.pehkuiresizer.procedures.TwoPXBReturnProcedure;
+import net.rentedex.pehkuiresizer.world.inventory.AutomaticResizerGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.World;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client-only screen for AutomaticResizerGUIGui.GuiContainerMod: one text field and three buttons
+ * Client-only screen for AutomaticResizerGUIMenu: one text field and three buttons
  * on a 150 by 100 panel.
  */
 @OnlyIn(Dist.CLIENT)
-public class AutomaticResizerGUIGuiWindow extends ContainerScreen<AutomaticResizerGUIGui.GuiContainerMod> {
-	private World world;
+public class AutomaticResizerGUIGuiWindow extends ContainerScreen<AutomaticResizerGUIMenu> {
+	private Level world;
 	private int x, y, z;
-	private PlayerEntity entity;
-	private static final HashMap guistate = AutomaticResizerGUIGui.guistate;
+	private Player entity;
+	private static final HashMap guistate = AutomaticResizerGUIMenu.guistate;
 	/**
 	 * This stays null until func_231158_b_ runs. The draw, key and tick overrides use it without a
 	 * null check, so they rely on that call coming first.
 	 */
 	TextFieldWidget a_size;
 
-	public AutomaticResizerGUIGuiWindow(AutomaticResizerGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public AutomaticResizerGUIGuiWindow(AutomaticResizerGUIMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -98,9 +100,9 @@ public class AutomaticResizerGUIGuiWindow extends ContainerScreen<AutomaticResiz
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// This shows the stored range. For example, scale_min_a 1 and scale_max_a 5 give "(1 -
-		// 5)".
-		this.field_230712_o_.func_238421_b_(ms, "(" + (PehkuiResizerModVariables.MapVariables.get(world).scale_min_a) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).scale_max_a) + ")", 11, 42, -12829636);
+		// This shows the stored range. For example, automatic_scale_min 1 and automatic_scale_max 5
+		// give "(1 - 5)".
+		this.field_230712_o_.func_238421_b_(ms, "(" + (PehkuiResizerModVariables.MapVariables.get(world).automatic_scale_min) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).automatic_scale_max) + ")", 11, 42, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Automatic Resizer", 27, 6, -12829636);
 	}
 
@@ -149,32 +151,32 @@ public class AutomaticResizerGUIGuiWindow extends ContainerScreen<AutomaticResiz
 		// Ids are per screen: here Done is 0, 2PX is 1 and Reset is 2. The message and the local
 		// handler always get the same id.
 		this.func_230480_a_(new Button(this.field_147003_i + 51, this.field_147009_r + 74, 46, 20, new StringTextComponent("Done"), e -> {
-			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new AutomaticResizerGUIGui.ButtonPressedMessage(0, x, y, z));
-			AutomaticResizerGUIGui.handleButtonAction(entity, 0, x, y, z);
+			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new AutomaticResizerGUIButtonMessage(0, x, y, z));
+			AutomaticResizerGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		// One procedure decides both drawing and pressing. A press while it returns false sends
 		// nothing.
 		this.func_230480_a_(new Button(this.field_147003_i + 11, this.field_147009_r + 50, 40, 20, new StringTextComponent("2PX"), e -> {
-			if (TwoPXBReturnProcedure.executeProcedure(Collections.emptyMap())) {
-				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new AutomaticResizerGUIGui.ButtonPressedMessage(1, x, y, z));
-				AutomaticResizerGUIGui.handleButtonAction(entity, 1, x, y, z);
+			if (TwoPXBReturnProcedure.execute()) {
+				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new AutomaticResizerGUIButtonMessage(1, x, y, z));
+				AutomaticResizerGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (TwoPXBReturnProcedure.executeProcedure(Collections.emptyMap()))
+				if (TwoPXBReturnProcedure.execute())
 					super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 83, this.field_147009_r + 50, 51, 20, new StringTextComponent("Reset"), e -> {
-			if (ResetBReturnProcedure.executeProcedure(Collections.emptyMap())) {
-				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new AutomaticResizerGUIGui.ButtonPressedMessage(2, x, y, z));
-				AutomaticResizerGUIGui.handleButtonAction(entity, 2, x, y, z);
+			if (ResetBReturnProcedure.execute()) {
+				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new AutomaticResizerGUIButtonMessage(2, x, y, z));
+				AutomaticResizerGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (ResetBReturnProcedure.executeProcedure(Collections.emptyMap()))
+				if (ResetBReturnProcedure.execute())
 					super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
 			}
 		});

@@ -7,39 +7,41 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import net.rentedex.pehkuiresizer.PehkuiResizerMod;
-import net.rentedex.pehkuiresizer.PehkuiResizerModVariables;
+import net.rentedex.pehkuiresizer.network.EScalingButtonMessage;
+import net.rentedex.pehkuiresizer.network.PehkuiResizerModVariables;
 import net.rentedex.pehkuiresizer.procedures.ResetEReturnProcedure;
 import net.rentedex.pehkuiresizer.procedures.TwoPXEReturnProcedure;
+import net.rentedex.pehkuiresizer.world.inventory.EScalingMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.World;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client-only screen for EScalingGui.GuiContainerMod: the e_size field and four buttons on a 150
+ * Client-only screen for EScalingMenu: the e_size field and four buttons on a 150
  * by 100 panel.
  */
 @OnlyIn(Dist.CLIENT)
-public class EScalingGuiWindow extends ContainerScreen<EScalingGui.GuiContainerMod> {
-	private World world;
+public class EScalingGuiWindow extends ContainerScreen<EScalingMenu> {
+	private Level world;
 	private int x, y, z;
-	private PlayerEntity entity;
-	private static final HashMap guistate = EScalingGui.guistate;
+	private Player entity;
+	private static final HashMap guistate = EScalingMenu.guistate;
 	/**
 	 * This stays null until func_231158_b_ runs. Drawing, key handling and ticking all call it
 	 * unchecked.
 	 */
 	TextFieldWidget e_size;
 
-	public EScalingGuiWindow(EScalingGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public EScalingGuiWindow(EScalingMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -97,8 +99,8 @@ public class EScalingGuiWindow extends ContainerScreen<EScalingGui.GuiContainerM
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		this.field_230712_o_.func_238421_b_(ms, "Scale other Entities", 19, 6, -12829636);
-		// This prints the entity range, e.g. "(1 - 5)" for scale_min_e 1 and scale_max_e 5.
-		this.field_230712_o_.func_238421_b_(ms, "(" + (PehkuiResizerModVariables.MapVariables.get(world).scale_min_e) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).scale_max_e) + ")", 11, 42, -12829636);
+		// This prints the entity range, e.g. "(1 - 5)" for entities_scale_min 1 and entities_scale_max 5.
+		this.field_230712_o_.func_238421_b_(ms, "(" + (PehkuiResizerModVariables.MapVariables.get(world).entities_scale_min) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).entities_scale_max) + ")", 11, 42, -12829636);
 	}
 
 	@Override
@@ -144,40 +146,40 @@ public class EScalingGuiWindow extends ContainerScreen<EScalingGui.GuiContainerM
 		// Ids here are Reset 0, 2PX 1, Done 2 and "<" 3. These differ from the other screens, so
 		// an id only has meaning together with EScalingGui.
 		this.func_230480_a_(new Button(this.field_147003_i + 83, this.field_147009_r + 50, 51, 20, new StringTextComponent("Reset"), e -> {
-			if (ResetEReturnProcedure.executeProcedure(Collections.emptyMap())) {
-				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new EScalingGui.ButtonPressedMessage(0, x, y, z));
-				EScalingGui.handleButtonAction(entity, 0, x, y, z);
+			if (ResetEReturnProcedure.execute()) {
+				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new EScalingButtonMessage(0, x, y, z));
+				EScalingButtonMessage.handleButtonAction(entity, 0, x, y, z);
 			}
 		}) {
 			// Drawing and the press lambda check the same procedure, so a button that is not drawn
 			// also sends nothing.
 			@Override
 			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (ResetEReturnProcedure.executeProcedure(Collections.emptyMap()))
+				if (ResetEReturnProcedure.execute())
 					super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 11, this.field_147009_r + 50, 40, 20, new StringTextComponent("2PX"), e -> {
-			if (TwoPXEReturnProcedure.executeProcedure(Collections.emptyMap())) {
-				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new EScalingGui.ButtonPressedMessage(1, x, y, z));
-				EScalingGui.handleButtonAction(entity, 1, x, y, z);
+			if (TwoPXEReturnProcedure.execute()) {
+				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new EScalingButtonMessage(1, x, y, z));
+				EScalingButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (TwoPXEReturnProcedure.executeProcedure(Collections.emptyMap()))
+				if (TwoPXEReturnProcedure.execute())
 					super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 51, this.field_147009_r + 74, 46, 20, new StringTextComponent("Done"), e -> {
-			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new EScalingGui.ButtonPressedMessage(2, x, y, z));
-			EScalingGui.handleButtonAction(entity, 2, x, y, z);
+			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new EScalingButtonMessage(2, x, y, z));
+			EScalingButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 		// At -12 with width 30, this button spans -12 to 18 and sticks out 12 past the panel's
 		// left edge.
 		this.func_230480_a_(new Button(this.field_147003_i - 12, this.field_147009_r + 74, 30, 20, new StringTextComponent("<"), e -> {
-			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new EScalingGui.ButtonPressedMessage(3, x, y, z));
-			EScalingGui.handleButtonAction(entity, 3, x, y, z);
+			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new EScalingButtonMessage(3, x, y, z));
+			EScalingButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 	}
 }

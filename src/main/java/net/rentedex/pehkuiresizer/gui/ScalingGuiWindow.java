@@ -7,39 +7,41 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import net.rentedex.pehkuiresizer.PehkuiResizerMod;
-import net.rentedex.pehkuiresizer.PehkuiResizerModVariables;
+import net.rentedex.pehkuiresizer.network.ScalingButtonMessage;
+import net.rentedex.pehkuiresizer.network.PehkuiResizerModVariables;
 import net.rentedex.pehkuiresizer.procedures.ResetReturnProcedure;
 import net.rentedex.pehkuiresizer.procedures.TwoPXReturnProcedure;
+import net.rentedex.pehkuiresizer.world.inventory.ScalingMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.World;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client-only screen for ScalingGui.GuiContainerMod: the size field and four buttons on a 150 by
+ * Client-only screen for ScalingMenu: the size field and four buttons on a 150 by
  * 100 panel.
  */
 @OnlyIn(Dist.CLIENT)
-public class ScalingGuiWindow extends ContainerScreen<ScalingGui.GuiContainerMod> {
-	private World world;
+public class ScalingGuiWindow extends ContainerScreen<ScalingMenu> {
+	private Level world;
 	private int x, y, z;
-	private PlayerEntity entity;
-	private static final HashMap guistate = ScalingGui.guistate;
+	private Player entity;
+	private static final HashMap guistate = ScalingMenu.guistate;
 	/**
 	 * This is assigned only in func_231158_b_. Drawing, key handling and ticking assume that has
 	 * already happened.
 	 */
 	TextFieldWidget size;
 
-	public ScalingGuiWindow(ScalingGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public ScalingGuiWindow(ScalingMenu container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -96,8 +98,8 @@ public class ScalingGuiWindow extends ContainerScreen<ScalingGui.GuiContainerMod
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// This shows the range from the map, e.g. "(1 - 5)" for scale_min_p 1 and scale_max_p 5.
-		this.field_230712_o_.func_238421_b_(ms, "(" + (PehkuiResizerModVariables.MapVariables.get(world).scale_min_p) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).scale_max_p) + ")", 11, 42, -12829636);
+		// This shows the range from the map, e.g. "(1 - 5)" for player_scale_min 1 and player_scale_max 5.
+		this.field_230712_o_.func_238421_b_(ms, "(" + (PehkuiResizerModVariables.MapVariables.get(world).player_scale_min) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).player_scale_max) + ")", 11, 42, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Scale yourself", 35, 6, -12829636);
 	}
 
@@ -144,40 +146,40 @@ public class ScalingGuiWindow extends ContainerScreen<ScalingGui.GuiContainerMod
 		// Ids: Done 0, 2PX 1, Reset 2, ">" 3. The same id goes to the server and to the local
 		// handler.
 		this.func_230480_a_(new Button(this.field_147003_i + 51, this.field_147009_r + 74, 46, 20, new StringTextComponent("Done"), e -> {
-			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new ScalingGui.ButtonPressedMessage(0, x, y, z));
-			ScalingGui.handleButtonAction(entity, 0, x, y, z);
+			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new ScalingButtonMessage(0, x, y, z));
+			ScalingButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		// The same procedure gates drawing and pressing, so a press while it returns false sends
 		// nothing.
 		this.func_230480_a_(new Button(this.field_147003_i + 11, this.field_147009_r + 50, 40, 20, new StringTextComponent("2PX"), e -> {
-			if (TwoPXReturnProcedure.executeProcedure(Collections.emptyMap())) {
-				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new ScalingGui.ButtonPressedMessage(1, x, y, z));
-				ScalingGui.handleButtonAction(entity, 1, x, y, z);
+			if (TwoPXReturnProcedure.execute()) {
+				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new ScalingButtonMessage(1, x, y, z));
+				ScalingButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (TwoPXReturnProcedure.executeProcedure(Collections.emptyMap()))
+				if (TwoPXReturnProcedure.execute())
 					super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 83, this.field_147009_r + 50, 51, 20, new StringTextComponent("Reset"), e -> {
-			if (ResetReturnProcedure.executeProcedure(Collections.emptyMap())) {
-				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new ScalingGui.ButtonPressedMessage(2, x, y, z));
-				ScalingGui.handleButtonAction(entity, 2, x, y, z);
+			if (ResetReturnProcedure.execute()) {
+				PehkuiResizerMod.PACKET_HANDLER.sendToServer(new ScalingButtonMessage(2, x, y, z));
+				ScalingButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
-				if (ResetReturnProcedure.executeProcedure(Collections.emptyMap()))
+				if (ResetReturnProcedure.execute())
 					super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		// At 131 with width 30, this button ends at 161, 11 past the right edge of the 150-wide
 		// panel.
 		this.func_230480_a_(new Button(this.field_147003_i + 131, this.field_147009_r + 74, 30, 20, new StringTextComponent(">"), e -> {
-			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new ScalingGui.ButtonPressedMessage(3, x, y, z));
-			ScalingGui.handleButtonAction(entity, 3, x, y, z);
+			PehkuiResizerMod.PACKET_HANDLER.sendToServer(new ScalingButtonMessage(3, x, y, z));
+			ScalingButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 	}
 }

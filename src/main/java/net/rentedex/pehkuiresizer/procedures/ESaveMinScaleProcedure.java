@@ -5,7 +5,7 @@ import com.mojang.brigadier.context.CommandContext;
 
 import net.rentedex.pehkuiresizer.network.PehkuiResizerModVariables;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -25,7 +25,7 @@ public class ESaveMinScaleProcedure {
 		// Non-players still change the value but get no message. An input of 1 prints as "1.0".
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Minimum Entity scale is now set to: "
+					Component.m_237113_("Minimum Entity scale is now set to: "
 							+ (double) DoubleArgumentType.getDouble(arguments, "e_scale_min")),
 					false);
 	}

@@ -5,7 +5,7 @@ import com.mojang.brigadier.context.CommandContext;
 
 import net.rentedex.pehkuiresizer.network.PehkuiResizerModVariables;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -25,7 +25,7 @@ public class ESaveTwoPXProcedure {
 		PehkuiResizerModVariables.MapVariables.get(world).syncData(world);
 		// Non-players still change the flag silently. The message shows "true" or "false".
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(new TextComponent(
+			_player.m_5661_(Component.m_237113_(
 					"Entity TwoPX Button is now set to: " + (boolean) BoolArgumentType.getBool(arguments, "e_twopx")),
 					false);
 	}

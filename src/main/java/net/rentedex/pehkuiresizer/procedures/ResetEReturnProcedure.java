@@ -1,6 +1,7 @@
 package net.rentedex.pehkuiresizer.procedures;
 
-import net.rentedex.pehkuiresizer.configuration.ConfigConfiguration;
+import net.rentedex.pehkuiresizer.network.PehkuiResizerModVariables;
+import net.minecraft.client.Minecraft;
 
 public class ResetEReturnProcedure {
     /**
@@ -8,7 +9,7 @@ public class ResetEReturnProcedure {
      */
     public static boolean execute() {
         boolean temp = false;
-        if (ConfigConfiguration.RESET_E.get()) {
+        if (PehkuiResizerModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).entities_reset) {
             temp = true;
         } else {
             temp = false;

@@ -1,6 +1,7 @@
 package net.rentedex.pehkuiresizer.procedures;
 
-import net.rentedex.pehkuiresizer.configuration.ConfigConfiguration;
+import net.rentedex.pehkuiresizer.network.PehkuiResizerModVariables;
+import net.minecraft.client.Minecraft;
 
 public class ResetReturnProcedure {
     /**
@@ -8,7 +9,7 @@ public class ResetReturnProcedure {
      */
     public static boolean execute() {
         boolean temp = false;
-        if(ConfigConfiguration.RESET_P.get()) {
+        if(PehkuiResizerModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).player_reset) {
             temp = true;
         }else{
             temp = false;

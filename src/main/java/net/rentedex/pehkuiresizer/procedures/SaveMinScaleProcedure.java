@@ -5,7 +5,7 @@ import com.mojang.brigadier.context.CommandContext;
 
 import net.rentedex.pehkuiresizer.network.PehkuiResizerModVariables;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -26,7 +26,7 @@ public class SaveMinScaleProcedure {
 		// "0.25".
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Minimum Player scale is now set to: "
+					Component.m_237113_("Minimum Player scale is now set to: "
 							+ (double) DoubleArgumentType.getDouble(arguments, "scale_min")),
 					false);
 	}

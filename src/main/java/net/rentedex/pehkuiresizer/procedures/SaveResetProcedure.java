@@ -5,7 +5,7 @@ import com.mojang.brigadier.context.CommandContext;
 
 import net.rentedex.pehkuiresizer.network.PehkuiResizerModVariables;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -24,7 +24,7 @@ public class SaveResetProcedure {
 		// Non-players still change the flag silently. The message shows "true" or "false".
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					new TextComponent("Player Reset Button is now set to: "
+					Component.m_237113_("Player Reset Button is now set to: "
 							+ (boolean) BoolArgumentType.getBool(arguments, "reset")),
 					false);
 	}

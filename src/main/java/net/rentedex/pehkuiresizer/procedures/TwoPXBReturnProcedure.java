@@ -1,6 +1,7 @@
 package net.rentedex.pehkuiresizer.procedures;
 
-import net.rentedex.pehkuiresizer.configuration.ConfigConfiguration;
+import net.rentedex.pehkuiresizer.network.PehkuiResizerModVariables;
+import net.minecraft.client.Minecraft;
 
 public class TwoPXBReturnProcedure {
     /**
@@ -8,7 +9,7 @@ public class TwoPXBReturnProcedure {
      */
     public static boolean execute() {
         boolean temp = false;
-        if (ConfigConfiguration.TWOPX_A.get()) {
+        if (PehkuiResizerModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).automatic_twopx) {
             temp = true;
         } else {
             temp = false;

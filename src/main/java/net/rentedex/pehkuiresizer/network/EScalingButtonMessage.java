@@ -1,0 +1,80 @@
+package net.rentedex.pehkuiresizer.network;
+
+import net.rentedex.pehkuiresizer.PehkuiResizerMod;
+import net.rentedex.pehkuiresizer.procedures.OpenScalingProcedure;
+import net.rentedex.pehkuiresizer.procedures.SaveE2PXProcedure;
+import net.rentedex.pehkuiresizer.procedures.SaveEResetProcedure;
+import net.rentedex.pehkuiresizer.procedures.SaveEScaleProcedure;
+import net.rentedex.pehkuiresizer.procedures.SizeReturnProcedure;
+import net.rentedex.pehkuiresizer.world.inventory.EScalingMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class EScalingButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public EScalingButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public EScalingButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(EScalingButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(EScalingButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = EScalingMenu.guistate;
+		if (buttonID == 0) {
+			SaveEResetProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			SaveE2PXProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			SaveEScaleProcedure.execute(entity, SizeReturnProcedure.execute(entity, guistate, "text:e_size", PehkuiResizerModVariables.MapVariables.get(world).entities_scale_min, PehkuiResizerModVariables.MapVariables.get(world).entities_scale_max));
+		}
+		if (buttonID == 3) {
+			OpenScalingProcedure.execute(x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		PehkuiResizerMod.addNetworkMessage(EScalingButtonMessage.class, EScalingButtonMessage::buffer, EScalingButtonMessage::new, EScalingButtonMessage::handler);
+	}
+}

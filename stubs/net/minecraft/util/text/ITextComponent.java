@@ -1,0 +1,6 @@
+// Compile-only stand-in for Minecraft 1.16.5's ITextComponent: nothing in the program opens the
+// gui/*GuiWindow screens that use it.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+}
