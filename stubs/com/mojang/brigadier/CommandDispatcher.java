@@ -43,12 +43,12 @@ public class CommandDispatcher<S> {
 				}
 			}
 			if (next == null)
-				throw new CommandSyntaxException("Unknown or incomplete command, see below for error: " + input);
+				throw new CommandSyntaxException("Unknown or incomplete command: " + input);
 			node = next;
 			children = node.getArguments();
 		}
 		if (node == null || node.getCommand() == null)
-			throw new CommandSyntaxException("Unknown or incomplete command, see below for error: " + input);
+			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
 		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 }
