@@ -21,10 +21,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public ByteBuf unwrap() {
-		return source;
-	}
-
 	public int readInt() {
 		return source.readInt();
 	}

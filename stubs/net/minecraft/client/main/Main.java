@@ -22,7 +22,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -50,7 +49,6 @@ import virtuoel.pehkui.api.ScaleTypes;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -266,9 +264,5 @@ public class Main {
 				return kind.cast(widget);
 		System.out.println("[host] the screen has no " + kind.getSimpleName() + (label != null ? " " + label : ""));
 		return null;
-	}
-
-	public Entity getEntity() {
-		return entity;
 	}
 }

@@ -3,7 +3,6 @@ package net.rentedex.pehkuiresizer.gui;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import java.util.Collections;
 import java.util.HashMap;
 
 import net.rentedex.pehkuiresizer.PehkuiResizerMod;
