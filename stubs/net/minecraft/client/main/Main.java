@@ -185,6 +185,7 @@ public class Main {
 			case "" -> {
 			}
 			case "server" -> command(new CommandSourceStack(null, server.overworld, new Vec3(0, 0, 0), 4, m -> System.out.println("[server] " + m.getString())), rest);
+			case "go" -> player.f_19853_ = rest.equals("nether") ? server.nether : server.overworld;
 			case "op" -> player.permissionLevel = 4;
 			case "deop" -> player.permissionLevel = 0;
 			case "use" -> use(rest);
@@ -216,7 +217,7 @@ public class Main {
 			}
 			default -> {
 				if (line.startsWith("/"))
-					command(new CommandSourceStack(player, server.overworld, new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), player.permissionLevel, m -> player.m_5661_(m, false)), line);
+					command(new CommandSourceStack(player, (ServerLevel) player.f_19853_, new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), player.permissionLevel, m -> player.m_5661_(m, false)), line);
 				else
 					System.out.println("[host] unknown action: " + line);
 			}
@@ -245,10 +246,10 @@ public class Main {
 		}
 		ItemStack stack = new ItemStack(item);
 		player.setItemInHand(stack);
-		if (what.endsWith(" on entity"))
-			item.m_6880_(stack, player, entity, InteractionHand.MAIN_HAND);
-		else
-			item.m_7203_(server.overworld, player, InteractionHand.MAIN_HAND);
+		// As the client does, an entity interaction that does not consume the click goes on to use
+		// the item in the air.
+		if (!what.endsWith(" on entity") || !item.m_6880_(stack, player, entity, InteractionHand.MAIN_HAND).m_19077_())
+			item.m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND);
 	}
 
 	/**

@@ -14,7 +14,7 @@ public class ServerLevel extends Level {
 		this.server = server;
 	}
 
-	public MinecraftServer getServer() {
+	public MinecraftServer m_7654_() {
 		return server;
 	}
 

@@ -15,7 +15,7 @@ public class ServerPlayer extends Player {
 	}
 
 	private boolean isConnected() {
-		return ((ServerLevel) f_19853_).getServer().player == this;
+		return ((ServerLevel) f_19853_).m_7654_().player == this;
 	}
 
 	@Override

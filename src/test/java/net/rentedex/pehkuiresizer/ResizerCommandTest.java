@@ -33,6 +33,13 @@ class ResizerCommandTest {
 	}
 
 	@Test
+	void settingMadeInTheNetherHoldsInTheOverworld(@TempDir Path dir) throws Exception {
+		String out = Game.play(dir, "go nether", "/resizer player scale_max 5", "go overworld", "use pehkui_resizer:resizer", "type 7", "click Done", "scales");
+		assertTrue(out.contains("[chat] The size must be within 0.01 - 5.0"), out);
+		assertTrue(out.endsWith("[scales] player 1.0, entity 1.0\n"), out);
+	}
+
+	@Test
 	void refusedCommandsChangeNothing(@TempDir Path dir) throws Exception {
 		String out = Game.play(dir, "deop", "/resizer player scale_max 5", "op", "/resizer player scale_max", "/resizer player scale_max big", "server /resizer player", "use pehkui_resizer:resizer", "draw");
 		assertTrue(out.contains("[chat] Unknown or incomplete command: resizer player scale_max 5"), out);

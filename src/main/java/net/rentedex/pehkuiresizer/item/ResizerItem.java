@@ -29,12 +29,13 @@ public class ResizerItem extends Item {
 	}
 
 	/**
-	 * Right-clicked on a living entity, it gives that entity the player's entities_scale.
+	 * Right-clicked on a living entity, it gives that entity the player's entities_scale. The click
+	 * is consumed, so it does not go on to open Scale yourself.
 	 */
 	@Override
 	public InteractionResult m_6880_(ItemStack itemstack, Player entity, LivingEntity sourceentity, InteractionHand hand) {
-		InteractionResult retval = super.m_6880_(itemstack, entity, sourceentity, hand);
+		super.m_6880_(itemstack, entity, sourceentity, hand);
 		entity.getCapability(PehkuiResizerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> ScaleTypes.BASE.getScaleData(sourceentity).setScale((float) capability.entities_scale));
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
