@@ -186,6 +186,14 @@ public class Main {
 			}
 			case "server" -> command(new CommandSourceStack(null, server.overworld, new Vec3(0, 0, 0), 4, m -> System.out.println("[server] " + m.getString())), rest);
 			case "go" -> player.f_19853_ = rest.equals("nether") ? server.nether : server.overworld;
+			case "respawn" -> {
+				// As Forge does, the old player's capabilities are invalidated when the new player is
+				// made in its place.
+				player.invalidateCaps();
+				server.player = new ServerPlayer((ServerLevel) player.f_19853_);
+				server.player.setPos(0.5, 64, 0.5);
+				MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(server.player, player));
+			}
 			case "op" -> player.permissionLevel = 4;
 			case "deop" -> player.permissionLevel = 0;
 			case "use" -> use(rest);

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.19.2's Entity with Forge's capabilities: a position in a level, and the
-// capabilities that AttachCapabilitiesEvent gives it when it is made.
+// capabilities that AttachCapabilitiesEvent gives it when it is made, gone while invalidated.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Direction;
@@ -18,6 +18,7 @@ public class Entity implements ICapabilityProvider {
 	private double x, y, z;
 	private float yRot;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private boolean capabilitiesValid = true;
 
 	public Entity(Level level) {
 		this.f_19853_ = level;
@@ -48,9 +49,17 @@ public class Entity implements ICapabilityProvider {
 		return Direction.fromYRot(yRot);
 	}
 
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	public void reviveCaps() {
+		capabilitiesValid = true;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities) {
+		for (ICapabilityProvider provider : capabilitiesValid ? capabilities : List.<ICapabilityProvider>of()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;

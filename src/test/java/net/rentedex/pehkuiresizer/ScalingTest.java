@@ -31,6 +31,12 @@ class ScalingTest {
 	}
 
 	@Test
+	void entitiesSizeIsKeptWhenThePlayerRespawns(@TempDir Path dir) throws Exception {
+		String out = Game.play(dir, "use pehkui_resizer:resizer", "click >", "type 0.5", "click Done", "respawn", "use pehkui_resizer:resizer on entity", "scales");
+		assertTrue(out.endsWith("[scales] player 1.0, entity 0.5\n"), out);
+	}
+
+	@Test
 	void emptyNotANumberOrOutOfRangeChangesNothing(@TempDir Path dir) throws Exception {
 		String out = Game.play(dir, "use pehkui_resizer:resizer", "click Done", "type abc", "click Done", "key 256", "use pehkui_resizer:resizer", "type 20", "click Done", "click >", "type 0", "click Done", "use pehkui_resizer:resizer on entity", "scales");
 		assertEquals(4, out.split("\\[chat\\] The size must be within 0.01 - 10.0\n").length - 1, out);

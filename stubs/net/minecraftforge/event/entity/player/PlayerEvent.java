@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent and its PlayerLoggedInEvent.
+// Stand-in for Forge's PlayerEvent, its PlayerLoggedInEvent and its Clone.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -18,6 +18,19 @@ public class PlayerEvent extends Event {
 	public static class PlayerLoggedInEvent extends PlayerEvent {
 		public PlayerLoggedInEvent(Player player) {
 			super(player);
+		}
+	}
+
+	public static class Clone extends PlayerEvent {
+		private final Player original;
+
+		public Clone(Player player, Player original) {
+			super(player);
+			this.original = original;
+		}
+
+		public Player getOriginal() {
+			return original;
 		}
 	}
 }
