@@ -18,7 +18,7 @@ public class ASaveMinScaleProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		PehkuiResizerModVariables.MapVariables.get(world).automatic_scale_min = (double) DoubleArgumentType
+		PehkuiResizerModVariables.MapVariables.get(world).automatic_scale_min = DoubleArgumentType
 				.getDouble(arguments, "a_scale_min");
 		// Runs after the assignment so syncData sees the new value.
 		PehkuiResizerModVariables.MapVariables.get(world).syncData(world);
@@ -26,7 +26,7 @@ public class ASaveMinScaleProcedure {
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
 					Component.m_237113_("Minimum Automatic scale is now set to: "
-							+ (double) DoubleArgumentType.getDouble(arguments, "a_scale_min")),
+							+ DoubleArgumentType.getDouble(arguments, "a_scale_min")),
 					false);
 	}
 }

@@ -20,14 +20,14 @@ public class ASaveResetProcedure {
 			return;
 		// The name must match the command's argument, or Brigadier throws
 		// IllegalArgumentException.
-		PehkuiResizerModVariables.MapVariables.get(world).automatic_reset = (boolean) BoolArgumentType.getBool(arguments,
+		PehkuiResizerModVariables.MapVariables.get(world).automatic_reset = BoolArgumentType.getBool(arguments,
 				"a_reset");
 		PehkuiResizerModVariables.MapVariables.get(world).syncData(world);
 		// Non-players still change the flag silently. The message shows "true" or "false".
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
 					Component.m_237113_("Automatic Reset Button is now set to: "
-							+ (boolean) BoolArgumentType.getBool(arguments, "a_reset")),
+							+ BoolArgumentType.getBool(arguments, "a_reset")),
 					false);
 	}
 }

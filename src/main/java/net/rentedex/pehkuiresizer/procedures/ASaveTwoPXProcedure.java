@@ -20,13 +20,13 @@ public class ASaveTwoPXProcedure {
 			return;
 		// The name must match the command's argument, or Brigadier throws
 		// IllegalArgumentException.
-		PehkuiResizerModVariables.MapVariables.get(world).automatic_twopx = (boolean) BoolArgumentType
+		PehkuiResizerModVariables.MapVariables.get(world).automatic_twopx = BoolArgumentType
 				.getBool(arguments, "a_twopx");
 		PehkuiResizerModVariables.MapVariables.get(world).syncData(world);
 		// Non-players still change the flag silently. The message shows "true" or "false".
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					"Automatic TwoPX Button is now set to: " + (boolean) BoolArgumentType.getBool(arguments, "a_twopx")),
+					"Automatic TwoPX Button is now set to: " + BoolArgumentType.getBool(arguments, "a_twopx")),
 					false);
 	}
 }

@@ -18,7 +18,7 @@ public class ESaveMinScaleProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		PehkuiResizerModVariables.MapVariables.get(world).entities_scale_min = (double) DoubleArgumentType
+		PehkuiResizerModVariables.MapVariables.get(world).entities_scale_min = DoubleArgumentType
 				.getDouble(arguments, "e_scale_min");
 		// Runs after the assignment so syncData sees the new value.
 		PehkuiResizerModVariables.MapVariables.get(world).syncData(world);
@@ -26,7 +26,7 @@ public class ESaveMinScaleProcedure {
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
 					Component.m_237113_("Minimum Entity scale is now set to: "
-							+ (double) DoubleArgumentType.getDouble(arguments, "e_scale_min")),
+							+ DoubleArgumentType.getDouble(arguments, "e_scale_min")),
 					false);
 	}
 }

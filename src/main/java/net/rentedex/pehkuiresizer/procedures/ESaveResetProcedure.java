@@ -20,14 +20,14 @@ public class ESaveResetProcedure {
 			return;
 		// The name must match the command's argument, or Brigadier throws
 		// IllegalArgumentException.
-		PehkuiResizerModVariables.MapVariables.get(world).entities_reset = (boolean) BoolArgumentType.getBool(arguments,
+		PehkuiResizerModVariables.MapVariables.get(world).entities_reset = BoolArgumentType.getBool(arguments,
 				"e_reset");
 		PehkuiResizerModVariables.MapVariables.get(world).syncData(world);
 		// Non-players still change the flag silently. The message shows "true" or "false".
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
 					Component.m_237113_("Entity Reset Button is now set to: "
-							+ (boolean) BoolArgumentType.getBool(arguments, "e_reset")),
+							+ BoolArgumentType.getBool(arguments, "e_reset")),
 					false);
 	}
 }

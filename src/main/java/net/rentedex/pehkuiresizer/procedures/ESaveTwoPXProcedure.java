@@ -20,13 +20,13 @@ public class ESaveTwoPXProcedure {
 			return;
 		// The name must match the command's argument, or Brigadier throws
 		// IllegalArgumentException.
-		PehkuiResizerModVariables.MapVariables.get(world).entities_twopx = (boolean) BoolArgumentType
+		PehkuiResizerModVariables.MapVariables.get(world).entities_twopx = BoolArgumentType
 				.getBool(arguments, "e_twopx");
 		PehkuiResizerModVariables.MapVariables.get(world).syncData(world);
 		// Non-players still change the flag silently. The message shows "true" or "false".
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					"Entity TwoPX Button is now set to: " + (boolean) BoolArgumentType.getBool(arguments, "e_twopx")),
+					"Entity TwoPX Button is now set to: " + BoolArgumentType.getBool(arguments, "e_twopx")),
 					false);
 	}
 }

@@ -18,7 +18,7 @@ public class SaveMaxScaleProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		PehkuiResizerModVariables.MapVariables.get(world).player_scale_max = (double) DoubleArgumentType
+		PehkuiResizerModVariables.MapVariables.get(world).player_scale_max = DoubleArgumentType
 				.getDouble(arguments, "scale_max");
 		// Runs after the assignment so syncData sees the new value.
 		PehkuiResizerModVariables.MapVariables.get(world).syncData(world);
@@ -26,7 +26,7 @@ public class SaveMaxScaleProcedure {
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
 					Component.m_237113_("Maximum Player scale is now set to: "
-							+ (double) DoubleArgumentType.getDouble(arguments, "scale_max")),
+							+ DoubleArgumentType.getDouble(arguments, "scale_max")),
 					false);
 	}
 }

@@ -19,13 +19,13 @@ public class SaveResetProcedure {
 			return;
 		// The name must match the command's argument, or Brigadier throws
 		// IllegalArgumentException.
-		PehkuiResizerModVariables.MapVariables.get(world).player_reset = (boolean) BoolArgumentType.getBool(arguments, "reset");
+		PehkuiResizerModVariables.MapVariables.get(world).player_reset = BoolArgumentType.getBool(arguments, "reset");
 		PehkuiResizerModVariables.MapVariables.get(world).syncData(world);
 		// Non-players still change the flag silently. The message shows "true" or "false".
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
 					Component.m_237113_("Player Reset Button is now set to: "
-							+ (boolean) BoolArgumentType.getBool(arguments, "reset")),
+							+ BoolArgumentType.getBool(arguments, "reset")),
 					false);
 	}
 }

@@ -20,13 +20,13 @@ public class SaveTwoPXProcedure {
 			return;
 		// The name must match the command's argument, or Brigadier throws
 		// IllegalArgumentException.
-		PehkuiResizerModVariables.MapVariables.get(world).player_twopx = (boolean) BoolArgumentType
+		PehkuiResizerModVariables.MapVariables.get(world).player_twopx = BoolArgumentType
 				.getBool(arguments, "twopx");
 		PehkuiResizerModVariables.MapVariables.get(world).syncData(world);
 		// Non-players still change the flag silently. The message shows "true" or "false".
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_(
-					"Player TwoPX Button is now set to: " + (boolean) BoolArgumentType.getBool(arguments, "twopx")),
+					"Player TwoPX Button is now set to: " + BoolArgumentType.getBool(arguments, "twopx")),
 					false);
 	}
 }
