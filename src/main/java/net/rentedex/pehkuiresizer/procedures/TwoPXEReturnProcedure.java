@@ -8,12 +8,6 @@ public class TwoPXEReturnProcedure {
      * Returns the entities 2PX toggle, read on every call.
      */
     public static boolean execute() {
-        boolean temp = false;
-        if (PehkuiResizerModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).entities_twopx) {
-            temp = true;
-        } else {
-            temp = false;
-        }
-        return temp;
+        return PehkuiResizerModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).entities_twopx;
     }
 }
