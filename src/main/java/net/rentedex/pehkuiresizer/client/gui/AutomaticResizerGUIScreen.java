@@ -97,7 +97,7 @@ public class AutomaticResizerGUIScreen extends AbstractContainerScreen<Automatic
 	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
 		// Min and max are read from the world's map variables on every call, so a changed range
 		// shows without reopening the screen.
-		this.f_96547_.m_92883_(ms, "" + "(" + (PehkuiResizerModVariables.MapVariables.get(world).automatic_scale_min) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).automatic_scale_max) + ")", 11, 42, -12829636);
+		this.f_96547_.m_92883_(ms, "(" + (PehkuiResizerModVariables.MapVariables.get(world).automatic_scale_min) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).automatic_scale_max) + ")", 11, 42, -12829636);
 		this.f_96547_.m_92883_(ms, "Automatic Resizer", 27, 6, -12829636);
 	}
 

@@ -96,7 +96,7 @@ public class EScalingScreen extends AbstractContainerScreen<EScalingMenu> {
 	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
 		this.f_96547_.m_92883_(ms, "Scale other Entities", 19, 6, -12829636);
 		// The range is re-read from the world's map variables on every call.
-		this.f_96547_.m_92883_(ms, "" + "(" + (PehkuiResizerModVariables.MapVariables.get(world).entities_scale_min) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).entities_scale_max) + ")", 11, 42, -12829636);
+		this.f_96547_.m_92883_(ms, "(" + (PehkuiResizerModVariables.MapVariables.get(world).entities_scale_min) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).entities_scale_max) + ")", 11, 42, -12829636);
 	}
 
 	@Override

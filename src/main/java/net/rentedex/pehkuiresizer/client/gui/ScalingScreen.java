@@ -95,7 +95,7 @@ public class ScalingScreen extends AbstractContainerScreen<ScalingMenu> {
 	@Override
 	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
 		// The range is re-read from the world's map variables on every call.
-		this.f_96547_.m_92883_(ms, "" + "(" + (PehkuiResizerModVariables.MapVariables.get(world).player_scale_min) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).player_scale_max) + ")", 11, 42, -12829636);
+		this.f_96547_.m_92883_(ms, "(" + (PehkuiResizerModVariables.MapVariables.get(world).player_scale_min) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).player_scale_max) + ")", 11, 42, -12829636);
 		this.f_96547_.m_92883_(ms, "Scale yourself", 35, 6, -12829636);
 	}
 
